@@ -10,6 +10,7 @@ public class java_Splache extends AppCompatActivity {
 
 
     private static int SPLASH_TIME_OUT = 5000;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -20,7 +21,7 @@ public class java_Splache extends AppCompatActivity {
 
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
 
             @Override
@@ -33,6 +34,12 @@ public class java_Splache extends AppCompatActivity {
             }
         }, SPLASH_TIME_OUT);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
