@@ -24,13 +24,13 @@ public class java_code1 extends AppCompatActivity{
         class_show_ads = new AdsManager(this);
 
         //Initialize and load banner
-        ads_View_banner = (AdView) findViewById(R.id.idBanner);
+        ads_View_banner = findViewById(R.id.idBanner);
         class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
 
 
-        btn1_Next = (Button) findViewById(R.id.btn_nxt_pg2);
-        btn2_nxt_pg2 = (Button) findViewById(R.id.btn2_nxt_pg2);
-        btnPrivacyPolicy = (Button) findViewById(R.id.btnOpenPrivacyPolicy);
+        btn1_Next = findViewById(R.id.btn_nxt_pg2);
+        btn2_nxt_pg2 = findViewById(R.id.btn2_nxt_pg2);
+        btnPrivacyPolicy = findViewById(R.id.btnOpenPrivacyPolicy);
 
         btn1_Next.setOnClickListener(new View.OnClickListener() {
             @Override

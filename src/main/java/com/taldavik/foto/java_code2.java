@@ -20,14 +20,14 @@ public class java_code2 extends AppCompatActivity {
         class_show_ads = new AdsManager(this);
 
         //Initialize and load banner
-        ads_View_banner = (AdView) findViewById(R.id.idBanner);
+        ads_View_banner = findViewById(R.id.idBanner);
         class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
 
 
-        Button btn1_Next = (Button) findViewById(R.id.btn_Next_1);
-        Button btn2_nxt_pg2 = (Button) findViewById(R.id.btn_Next_2);
-        Button btn3_nxt_pg2 = (Button) findViewById(R.id.btn_Next_3);
-        Button btn4_nxt_pg2 = (Button) findViewById(R.id.btn_Next_4);
+        Button btn1_Next = findViewById(R.id.btn_Next_1);
+        Button btn2_nxt_pg2 = findViewById(R.id.btn_Next_2);
+        Button btn3_nxt_pg2 = findViewById(R.id.btn_Next_3);
+        Button btn4_nxt_pg2 = findViewById(R.id.btn_Next_4);
 
 
 

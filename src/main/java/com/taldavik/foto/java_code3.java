@@ -25,11 +25,11 @@ public class java_code3 extends AppCompatActivity {
         class_show_ads = new AdsManager(this);
 
         //Initialize and load banner
-        ads_View_banner = (AdView) findViewById(R.id.idBanner);
+        ads_View_banner = findViewById(R.id.idBanner);
         class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
 
-        btn1_Next = (Button) findViewById(R.id.btn_next);
-        btn_visite_app = (Button) findViewById(R.id.btn_Rate);
+        btn1_Next = findViewById(R.id.btn_next);
+        btn_visite_app = findViewById(R.id.btn_Rate);
 
         btn1_Next.setOnClickListener(new View.OnClickListener() {
             @Override

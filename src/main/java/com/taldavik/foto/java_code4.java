@@ -29,11 +29,11 @@ public class java_code4 extends AppCompatActivity {
         class_show_ads = new AdsManager(this);
 
         //Initialize and load banner
-        ads_View_banner = (AdView) findViewById(R.id.idBanner);
+        ads_View_banner = findViewById(R.id.idBanner);
         class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
 
-        mProgress = (ProgressBar) findViewById(R.id.progress_bar);
-        btn_Next =(Button) findViewById(R.id.btn_next);
+        mProgress = findViewById(R.id.progress_bar);
+        btn_Next = findViewById(R.id.btn_next);
 
         // Advance the progress bar step by step in a background thread
 

@@ -22,10 +22,10 @@ public class java_code5 extends AppCompatActivity {
         class_show_ads = new AdsManager(this);
 
         //Initialize and load banner
-        ads_View_banner = (AdView) findViewById(R.id.idBanner);
+        ads_View_banner = findViewById(R.id.idBanner);
         class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
 
-        btn_page1 = (Button) findViewById(R.id.btn_pg1);
+        btn_page1 = findViewById(R.id.btn_pg1);
 
         btn_page1.setOnClickListener(new View.OnClickListener() {
             @Override
