@@ -25,9 +25,9 @@ public class java_code2 extends AppCompatActivity {
 
 
         Button btn1_Next = findViewById(R.id.btn_Next_1);
-        Button btn2_nxt_pg2 = findViewById(R.id.btn_Next_2);
-        Button btn3_nxt_pg2 = findViewById(R.id.btn_Next_3);
-        Button btn4_nxt_pg2 = findViewById(R.id.btn_Next_4);
+        Button btn2_Next = findViewById(R.id.btn_Next_2);
+        Button btn3_Next = findViewById(R.id.btn_Next_3);
+        Button btn4_Next = findViewById(R.id.btn_Next_4);
 
 
 
@@ -41,7 +41,7 @@ public class java_code2 extends AppCompatActivity {
             }
         });
 
-        btn2_nxt_pg2.setOnClickListener(new View.OnClickListener() {
+        btn2_Next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent page =  new Intent(java_code2.this ,java_code3.class);
@@ -51,7 +51,7 @@ public class java_code2 extends AppCompatActivity {
         });
 
 
-        btn3_nxt_pg2.setOnClickListener(new View.OnClickListener() {
+        btn3_Next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent page =  new Intent(java_code2.this ,java_code3.class);
@@ -59,7 +59,7 @@ public class java_code2 extends AppCompatActivity {
                 class_show_ads.ShowInterstitial();
             }
         });
-        btn4_nxt_pg2.setOnClickListener(new View.OnClickListener() {
+        btn4_Next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent page =  new Intent(java_code2.this ,java_code3.class);
